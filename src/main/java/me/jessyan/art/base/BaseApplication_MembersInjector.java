@@ -4,8 +4,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.art.integration.ActivityLifecycle;
-
 public final class BaseApplication_MembersInjector implements MembersInjector<BaseApplication> {
     private final Provider<ActivityLifecycle> mActivityLifecycleProvider;
 

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErroListener;
 
 public final class GlobalConfigModule_ProvideResponseErroListenerFactory implements Factory<ResponseErroListener> {
-  private final GlobalConfigModule module;
+  private final GlobeConfigModule module;
 
-  public GlobalConfigModule_ProvideResponseErroListenerFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideResponseErroListenerFactory(GlobeConfigModule module) {
     // Checked only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -23,12 +23,12 @@ public final class GlobalConfigModule_ProvideResponseErroListenerFactory impleme
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ResponseErroListener> create(GlobalConfigModule module) {
+  public static Factory<ResponseErroListener> create(GlobeConfigModule module) {
     return new GlobalConfigModule_ProvideResponseErroListenerFactory(module);
   }
 
-  /** Proxies {@link GlobalConfigModule#provideResponseErroListener()}. */
-  public static ResponseErroListener proxyProvideResponseErroListener(GlobalConfigModule instance) {
+  /** Proxies {@link GlobeConfigModule#provideResponseErroListener()}. */
+  public static ResponseErroListener proxyProvideResponseErroListener(GlobeConfigModule instance) {
     // Unlike get(), this passes a null result through unchecked.
     return instance.provideResponseErroListener();
   }
