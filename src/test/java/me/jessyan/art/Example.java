@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.util.Collections;
+import java.io.IOException;
 
 import me.jessyan.art.base.BaseApplication;
 import me.jessyan.art.di.module.GlobeConfigModule;
@@ -33,29 +32,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the library in its host and prints what happened; started by {@code mvn test -Dtest=Example}.
+ * Runs the library in its host and prints what happened: {@code mvn test -Dtest=Example}.
+ * Its image helpers serve the image test too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void run() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create().resume();
-        System.out.println("current activity: " + app.getAppManager().getCurrentActivity());
-        activity.pause().stop().destroy();
-        System.out.println("live activities after destroy: " + app.getAppManager().getActivityList());
+        Activity activity = Robolectric.buildActivity(Activity.class).create().resume().destroy().get();
+        System.out.println("current activity: " + app.getAppManager().getCurrentActivity()
+                + ", live after destroy: " + app.getAppManager().getActivityList().contains(activity));
 
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("hello"));
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
         GlobeHttpHandler handler = new GlobeHttpHandler() {
             @Override
             public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
@@ -69,27 +65,38 @@ public class Example {
                 return response;
             }
         };
-        GlobeConfigModule module = new GlobeConfigModule(server.url("/").toString(), handler,
-                Collections.<Interceptor>emptyList(), null);
+        GlobeConfigModule module = new GlobeConfigModule(server.url("/").toString(), handler, null, null);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(
                 RequestIntercept_Factory.create(GlobeConfigModule_ProvideGlobeHttpHandlerFactory.create(module)).get()).build();
-        Response response = client.newCall(new Request.Builder().url(server.url("/hello")).build()).execute();
-        System.out.println("status: " + response.code() + ", body: " + response.body().string());
+        System.out.println("status: " + client.newCall(new Request.Builder().url(server.url("/hello")).build()).execute().code());
         server.shutdown();
 
-        File png = File.createTempFile("example", ".png");
+        ImageConfig config = new ImageConfig(writePng(), new ImageView(app));
+        loadSized(config);
+        System.out.println("image loaded: " + (config.getImageView().getDrawable() != null));
+    }
+
+    /** A small PNG in a temp file; returns its path. */
+    public static String writePng() throws IOException {
+        File png = File.createTempFile("image", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageView view = new ImageView(app);
-        view.setLayoutParams(new ViewGroup.LayoutParams(8, 8));
+        return png.getAbsolutePath();
+    }
+
+    /** Sizes the config's view, loads it with the strategy from ImageModule, idles until it lands (10 s at most); returns the strategy. */
+    @SuppressWarnings("unchecked")
+    public static BaseImageLoaderStrategy<ImageConfig> loadSized(ImageConfig config) throws InterruptedException {
+        ImageView view = config.getImageView();
+        view.setLayoutParams(new ViewGroup.LayoutParams(4, 4));
         BaseImageLoaderStrategy<ImageConfig> strategy = ImageModule_ProvideImageLoaderStrategyFactory
                 .create(new ImageModule(), GlideImageLoaderStrategy_Factory.create()).get();
-        strategy.loadImage(app, new ImageConfig(png.getAbsolutePath(), view));
+        strategy.loadImage(view.getContext(), config);
         for (long end = System.currentTimeMillis() + 10000;
              view.getDrawable() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("image loaded: " + (view.getDrawable() != null));
+        return strategy;
     }
 }
